@@ -1,5 +1,5 @@
 #!/bin/sh -e
-npm i
+npm ci
 mvn dependency:copy-dependencies
 C=node_modules/@capacitor/android/capacitor/src/main
 D=target/dependency
